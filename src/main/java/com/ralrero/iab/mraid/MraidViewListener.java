@@ -1,0 +1,5 @@
+package com.ralrero.iab.mraid;
+
+public interface MraidViewListener {
+    void onShown(MraidView view);
+}
